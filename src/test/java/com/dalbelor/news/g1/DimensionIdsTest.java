@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +13,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DimensionIdsTest {
 
-    private static List<Field> ids() {
-        List<Field> ids = new ArrayList<>();
-        for (Field field : d.class.getFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == int.class) {
-                ids.add(field);
-            }
-        }
-        assertEquals(326, ids.size());
+    private static Field[] ids() {
+        Field[] ids = d.class.getFields();
+        assertEquals(326, ids.length);
         return ids;
     }
 
